@@ -191,6 +191,7 @@ public class HomeActivity extends BaseFragmentActivity implements SearchBar.Sear
         super.onStart();
 
         updateUserPic();
+        updateFreshlyPicked();
 
         mContributeBlock.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -454,6 +455,7 @@ public class HomeActivity extends BaseFragmentActivity implements SearchBar.Sear
 
     @Override
     public void searchResult(SearchModel searchModel, PageModel pageModel) {
+        refreshFreshlyPickedFromDB();
         hideFreshlyPickedProgressBar();
     }
 

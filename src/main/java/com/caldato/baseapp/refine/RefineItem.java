@@ -1,0 +1,7 @@
+package com.caldato.baseapp.refine;
+
+public interface RefineItem {
+    String getKey();
+
+    String getValue();
+}
