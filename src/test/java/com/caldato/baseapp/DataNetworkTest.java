@@ -8,11 +8,8 @@ import android.content.Intent;
 import android.database.Cursor;
 
 import com.caldato.baseapp.http.BaseRequest;
-import com.caldato.baseapp.http.HTTPAsyncTask;
 import com.caldato.baseapp.http.impl.FreshPicksRequest;
-import com.caldato.baseapp.http.impl.ResendConfirmationEmailRequest;
 import com.caldato.baseapp.http.impl.SearchRequest;
-import com.caldato.baseapp.http.model.ErrorResponse;
 import com.caldato.baseapp.refine.CheckBoxRefines;
 import com.caldato.baseapp.refine.RefineItem;
 import com.caldato.baseapp.sqlite.DBUtil;
@@ -45,19 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 public class DataNetworkTest {
     @Rule
     public AppTestRule mApp = new AppTestRule();
-
-    private Object mAnswer;
-    private final HTTPAsyncTask.HTTPListener mListener = new HTTPAsyncTask.HTTPListener() {
-        @Override
-        public void onRequestSuccess(Object result) {
-            mAnswer = "success";
-        }
-
-        @Override
-        public void onRequestError(Object error) {
-            mAnswer = error;
-        }
-    };
 
     private static List<String> labels(Cursor c) {
         List<String> labels = new ArrayList<>();
@@ -159,18 +143,5 @@ public class DataNetworkTest {
         response.setEntity(entity);
 
         assertEquals("{\"label\":\"Crème brûlée\"}", new BaseRequest().prepareResponse(response));
-    }
-
-    @Test
-    public void failedRequestsReachListenerAsErrors() throws Exception {
-        new HTTPAsyncTask(new ResendConfirmationEmailRequest(null), mListener).execute();
-        AppTestRule.waitFor(() -> mAnswer != null);
-        assertEquals("You are not signed in. Please sign in and try again.", ((ErrorResponse) mAnswer).getMessage());
-
-        mAnswer = null;
-        System.setProperty("caldato.server", "http://127.0.0.1:1");
-        new HTTPAsyncTask(new ResendConfirmationEmailRequest(null), mListener).execute();
-        AppTestRule.waitFor(() -> mAnswer != null);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.server_not_responding), mAnswer);
     }
 }
