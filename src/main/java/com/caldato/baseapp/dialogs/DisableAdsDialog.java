@@ -13,9 +13,6 @@ public class DisableAdsDialog extends DialogFragment {
         void onDisableAdButtonClicked();
     }
 
-    public DisableAdsDialog() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_disable_ads, container, false);
