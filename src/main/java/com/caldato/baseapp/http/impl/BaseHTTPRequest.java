@@ -61,7 +61,7 @@ public abstract class BaseHTTPRequest extends BaseRequest {
     }
 
     /** Called by HTTPAsyncTask off the main thread. */
-    public HttpRequestBase createHttpRequest() {
+    public HttpRequestBase createHttpRequest() throws UnsupportedEncodingException {
         if (mType == HTTPAsyncTask.HTTPType.POST) {
             HttpPost post = new HttpPost(getUrl());
             String data = getPostData();
