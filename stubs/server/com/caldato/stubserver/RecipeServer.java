@@ -9,7 +9,8 @@
 // - GET /search?from=&to=&q=[&health=...][&token=...]: {"q","from","to","count","hits":[{"recipe":{...},"bookmarked":false}]}
 //   with the recipes whose label or ingredient lines hold every word of q (any case) and every health label asked for.
 // - GET /search?type=feed&topic=...[&health=...]: [{"items":[recipe, ...]}], the recipes with every health label asked for.
-// - GET /images/...: a blank 1x1 PNG. Recipes' image paths are answered as absolute URLs on this server.
+// - GET /images/...: a 280x320 PNG of one solid colour, taken from the path, so that recipes tell apart. Recipes' image
+//   paths are answered as absolute URLs on this server.
 // - POST /account/resend-confirmation with form body token=...: 200 {} for a non-empty token, else 401 {"message": ...}.
 // JSON answers are gzipped when the request accepts gzip.
 package com.caldato.stubserver;
@@ -17,6 +18,7 @@ package com.caldato.stubserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +48,6 @@ public class RecipeServer {
 
     private final HttpServer mServer;
     private final JSONArray mRecipes;
-    private final byte[] mBlankPng;
     private final Map<String, Integer> mRequestCounts = new ConcurrentHashMap<>();
 
     public RecipeServer(int port) throws IOException {
@@ -55,10 +56,6 @@ public class RecipeServer {
         } catch (JSONException e) {
             throw new IOException("Bad data file " + DATA_FILE, e);
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB), "png", png);
-        mBlankPng = png.toByteArray();
-
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         mServer.createContext("/", exchange -> {
             try {
@@ -93,9 +90,10 @@ public class RecipeServer {
         mRequestCounts.merge(path, 1, Integer::sum);
 
         if (path.startsWith("/images/") && method.equals("GET")) {
+            byte[] png = solidPng(Color.HSBtoRGB((path.hashCode() & 0xFF) / 256f, 0.5f, 0.8f));
             exchange.getResponseHeaders().set("Content-Type", "image/png");
-            exchange.sendResponseHeaders(200, mBlankPng.length);
-            exchange.getResponseBody().write(mBlankPng);
+            exchange.sendResponseHeaders(200, png.length);
+            exchange.getResponseBody().write(png);
         } else if (path.equals("/search") && method.equals("GET")) {
             Map<String, List<String>> params = parseParams(exchange.getRequestURI().getRawQuery());
             String type = first(params, "type", null);
@@ -197,6 +195,18 @@ public class RecipeServer {
     private static String first(Map<String, List<String>> params, String key, String fallback) {
         List<String> values = params.get(key);
         return values == null ? fallback : values.get(0);
+    }
+
+    private static byte[] solidPng(int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(280, 320, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private static String error(String message) {
